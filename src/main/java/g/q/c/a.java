@@ -1,0 +1,66 @@
+package g.q.c;
+
+import java.io.Serializable;
+
+public abstract class a implements g.s.a, Serializable {
+    /**
+     * Shared marker meaning "no bound receiver". Its nested class keeps a single instance even
+     * across deserialization.
+     */
+    public static final Object d = a_2.b;
+
+    /**
+     * Lazily computed reflection object
+     */
+    private transient g.s.a b;
+
+    /**
+     * Receiver object
+     */
+    protected final Object c;
+
+    /**
+     * Creates a reference with the shared no-receiver marker
+     */
+    public a() {
+        this(d);
+    }
+
+    protected a(Object receiver) {
+        this.c = receiver;
+    }
+
+    /**
+     * Caches the result of b(). The field is neither volatile nor locked, so concurrent first
+     * callers may each call b() once.
+     */
+    public g.s.a a() {
+        g.s.a localReflected = b;
+        if(localReflected == null) {
+            localReflected = b();
+            b = localReflected;
+        }
+        return localReflected;
+    }
+
+    protected abstract g.s.a b();
+
+    public Object c() {
+        return this.c;
+    }
+
+    private static class a_2 implements Serializable {
+        private final static a_2 b = new a_2();
+
+        private a_2() {
+        }
+
+        /**
+         * Returning the single instance on deserialization keeps identity comparisons against d
+         * valid.
+         */
+        private Object readResolve() {
+            return b;
+        }
+    }
+}

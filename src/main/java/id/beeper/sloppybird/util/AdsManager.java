@@ -1,0 +1,72 @@
+package id.beeper.sloppybird.util;
+
+import android.app.Activity;
+import android.os.StrictMode;
+
+import com.google.android.gms.ads.b0.a;
+import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.r;
+
+import id.beeper.sloppybird.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class AdsManager {
+    public final static List<String> TEST_DEVICE_IDS = Arrays.asList("4C96F8C5C9B2B3E42BBEC78FFCAEA9E5",
+                                                                        "ADAFAD403CF50A6444305BB612B5BF62",
+                                                                        "976F3F04F6064CDA224B086345354A32",
+                                                                        "091C7B776B4D10CA4A85D662E808ADEE");
+
+    /**
+     * Set when an interstitial arrives. GameActivity.onResume requests one only while this is
+     * false, and configureAds clears it.
+     */
+    public static boolean interstitialLoaded = false;
+    /**
+     * Also replaces the calling thread's StrictMode policy with one that permits everything. The
+     * change remains after return.
+     */
+    public static f_2 buildAdRequest(Activity activity) {
+        o.a(activity, initializationStatus -> {
+        });
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
+
+        return new f_2.a()
+                .d();
+    }
+
+    /**
+     * Clears the loaded flag and applies a configuration listing TEST_DEVICE_IDS.
+     */
+    public static void configureAds() {
+        interstitialLoaded = false;
+        r.a builder = new r.a();
+        builder.b(TEST_DEVICE_IDS);
+        o.b(builder.a());
+    }
+
+    public static void loadInterstitial(final Activity activity) {
+        // The ad unit id is read through the application context, so SloppyBirdApp.onCreate must
+        // already have run.
+        a.a(activity, AppUtils.getString2(R.string.google_interstitial_ads_id), buildAdRequest(activity), new com.google.android.gms.ads.b0.b() {
+            @Override
+            public void a(m loadAdError) {
+                super.a(loadAdError);
+            }
+
+            @Override
+            public void b(a interstitialAd) {
+                super.b(interstitialAd);
+                // The flag is set only when an activity exists, just before b is called with it.
+                if (activity != null) {
+                    interstitialLoaded = true;
+                    interstitialAd.b(activity);
+                }
+            }
+        });
+    }
+}
