@@ -142,7 +142,7 @@ public class GameActivity extends BaseActivity {
                 if (lay_loading.getVisibility() == View.GONE) {
                     lay_loading.setVisibility(View.VISIBLE);
                 }
-                lbl_loading.setText(AppUtils.isNetworkAvailable(GameActivity.this) ? response.getEncoding() : getString(R.string.error_internet));
+                lbl_loading.setText(AppUtils.isNetworkAvailable(GameActivity.this) ? response.getReasonPhrase() : getString(R.string.error_internet));
                 if (btn_action.getVisibility() == View.GONE) {
                     btn_action.setVisibility(View.VISIBLE);
                 }

@@ -1,0 +1,5 @@
+// Replacement for the view-binding library: what a binding is.
+package butterknife;
+
+public interface Unbinder {
+}
