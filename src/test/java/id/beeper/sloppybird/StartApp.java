@@ -50,7 +50,7 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.getId() != View.NO_ID && view.getResources() != null) {
+        if (view.getId() != View.NO_ID) {
             String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
             try {
                 System.out.println("  " + view.getResources().getResourceEntryName(view.getId()) + " "

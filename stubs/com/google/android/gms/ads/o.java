@@ -4,8 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class o {
-    private static r configuration;
-
     public interface InitializationListener {
         void a(String status);
     }
@@ -17,7 +15,9 @@ public class o {
         listener.a("stand-in: no ad service");
     }
 
+    /**
+     * Applies a request configuration: with no ad server there is nothing to configure.
+     */
     public static void b(r requestConfiguration) {
-        configuration = requestConfiguration;
     }
 }
