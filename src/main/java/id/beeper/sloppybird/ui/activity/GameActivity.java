@@ -67,6 +67,8 @@ public class GameActivity extends BaseActivity {
         // click on a loaded page does nothing.
         if (btn_action.getText().equals(getString(R.string.button_retry))) {
             if (AppUtils.isNetworkAvailable(this)) {
+                // Cleared as in onResume, so the next finished page hides the overlay.
+                hasError = false;
                 vw_web.loadUrl(getString(R.string.url));
             }
         }
@@ -160,12 +162,14 @@ public class GameActivity extends BaseActivity {
                 btn_action.setText(getString(R.string.button_retry));
             }
 
-            // Unlike the other error views, this one does not make the retry button visible.
             private void showInternetError() {
                 if (lay_loading.getVisibility() == View.GONE) {
                     lay_loading.setVisibility(View.VISIBLE);
                 }
                 lbl_loading.setText(getString(R.string.error_internet));
+                if (btn_action.getVisibility() == View.GONE) {
+                    btn_action.setVisibility(View.VISIBLE);
+                }
                 btn_action.setText(getString(R.string.button_retry));
             }
 
@@ -194,14 +198,20 @@ public class GameActivity extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                new Handler().postDelayed(() -> showResourceError(error), 100L);
-                hasError = true;
+                // Only the page itself failing is a load error; its images and other resources
+                // are not.
+                if (request.isForMainFrame()) {
+                    new Handler().postDelayed(() -> showResourceError(error), 100L);
+                    hasError = true;
+                }
             }
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-                new Handler().postDelayed(() -> showHttpError(errorResponse), 100L);
-                hasError = true;
+                if (request.isForMainFrame()) {
+                    new Handler().postDelayed(() -> showHttpError(errorResponse), 100L);
+                    hasError = true;
+                }
             }
 
             @Override
@@ -240,8 +250,9 @@ public class GameActivity extends BaseActivity {
             adView.b(AdsManager.buildAdRequest(this));
         }
         if (btn_orientation != null) {
-            // Starts selected, so the first toggle switches away from free rotation.
-            orientation = Configuration.ORIENTATION_PORTRAIT;
+            // Starts selected, so the first toggle switches away from free rotation and locks the
+            // current orientation.
+            orientation = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             btn_orientation.setSelected(true);
         }
     }
@@ -263,6 +274,8 @@ public class GameActivity extends BaseActivity {
         // the page and the banner.
         orientation = newConfig.orientation;
 
+        // The old page is released before its view is replaced.
+        vw_web.destroy();
         setContentView(R.layout.activity_game);
         ButterKnife.a(this);
 

@@ -6,7 +6,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.net.Uri;
 import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebViewClient;
 
@@ -14,6 +16,8 @@ import id.beeper.sloppybird.R;
 import id.beeper.sloppybird.util.AdsManager;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +42,17 @@ public class GameActivityTest {
     private ActivityController<GameActivity> controller;
     private GameActivity activity;
     private String url;
+    private final WebResourceError resourceError = new WebResourceError() {
+        @Override
+        public int getErrorCode() {
+            return WebViewClient.ERROR_CONNECT;
+        }
+
+        @Override
+        public CharSequence getDescription() {
+            return "net::ERR_CONNECTION_REFUSED";
+        }
+    };
 
     @Before
     public void network() {
@@ -57,6 +72,34 @@ public class GameActivityTest {
 
     private WebViewClient client() {
         return shadowOf(activity.vw_web).getWebViewClient();
+    }
+
+    private WebResourceRequest request(boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(mainFrame ? url : url + "favicon.ico");
+            }
+
+            public boolean isForMainFrame() {
+                return mainFrame;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
     }
 
     /** Runs the view updates that the client posts 100 ms later. */
@@ -82,6 +125,9 @@ public class GameActivityTest {
         assertEquals(activity.getString(R.string.text_loading), activity.lbl_loading.getText().toString());
         assertEquals(View.GONE, activity.btn_action.getVisibility());
 
+        // A failing sub-resource, such as a missing favicon, leaves the page loaded.
+        client().onReceivedHttpError(activity.vw_web, request(false), new WebResourceResponse("text/html", "utf-8", 404, "Not Found", null, null));
+        client().onReceivedError(activity.vw_web, request(false), resourceError);
         client().onPageFinished(activity.vw_web, url);
         idle();
         assertEquals(View.GONE, activity.lay_loading.getVisibility());
@@ -107,17 +153,6 @@ public class GameActivityTest {
     @Test
     public void eachLoadErrorShowsItsTextWithRetryAndKeepsTheOverlay() {
         start();
-        WebResourceError resourceError = new WebResourceError() {
-            @Override
-            public int getErrorCode() {
-                return WebViewClient.ERROR_CONNECT;
-            }
-
-            @Override
-            public CharSequence getDescription() {
-                return "net::ERR_CONNECTION_REFUSED";
-            }
-        };
         WebResourceResponse httpError = new WebResourceResponse("text/html", "utf-8", 503, "Service Unavailable", null, null);
 
         client().onPageStarted(activity.vw_web, url, null);
@@ -129,12 +164,12 @@ public class GameActivityTest {
         assertError("net::ERR_NAME_NOT_RESOLVED");
 
         client().onPageStarted(activity.vw_web, url, null);
-        client().onReceivedError(activity.vw_web, null, resourceError);
+        client().onReceivedError(activity.vw_web, request(true), resourceError);
         assertError("net::ERR_CONNECTION_REFUSED");
         assertEquals(View.VISIBLE, activity.btn_action.getVisibility());
 
         client().onPageStarted(activity.vw_web, url, null);
-        client().onReceivedHttpError(activity.vw_web, null, httpError);
+        client().onReceivedHttpError(activity.vw_web, request(true), httpError);
         assertError("Service Unavailable");
         assertEquals(View.VISIBLE, activity.btn_action.getVisibility());
 
@@ -147,9 +182,9 @@ public class GameActivityTest {
         String noInternet = activity.getString(R.string.error_internet);
         client().onReceivedError(activity.vw_web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", url);
         assertError(noInternet);
-        client().onReceivedError(activity.vw_web, null, resourceError);
+        client().onReceivedError(activity.vw_web, request(true), resourceError);
         assertError(noInternet);
-        client().onReceivedHttpError(activity.vw_web, null, httpError);
+        client().onReceivedHttpError(activity.vw_web, request(true), httpError);
         assertError(noInternet);
         client().onReceivedSslError(activity.vw_web, null, null);
         assertError(noInternet);
@@ -161,10 +196,13 @@ public class GameActivityTest {
         assertTrue(client().shouldOverrideUrlLoading(activity.vw_web, url + "level/2"));
         assertEquals(url + "level/2", shadowOf(activity.vw_web).getLastLoadedUrl());
 
+        client().onPageStarted(activity.vw_web, url + "level/2", null);
+        idle();
         setOnline(false);
         assertTrue(client().shouldOverrideUrlLoading(activity.vw_web, url + "level/3"));
         assertEquals(url + "level/2", shadowOf(activity.vw_web).getLastLoadedUrl());
         assertError(activity.getString(R.string.error_internet));
+        assertEquals(View.VISIBLE, activity.btn_action.getVisibility());
     }
 
     @Test
@@ -178,9 +216,9 @@ public class GameActivityTest {
         activity.btn_action.performClick();
         assertEquals(url, shadowOf(activity.vw_web).getLastLoadedUrl());
 
-        controller.pause().resume();
         client().onPageFinished(activity.vw_web, url);
         idle();
+        assertEquals(View.GONE, activity.lay_loading.getVisibility());
         activity.vw_web.loadUrl("about:blank");
         activity.btn_action.performClick();
         assertEquals("about:blank", shadowOf(activity.vw_web).getLastLoadedUrl());
@@ -193,7 +231,7 @@ public class GameActivityTest {
 
         activity.btn_orientation.performClick();
         assertFalse(activity.btn_orientation.isSelected());
-        assertEquals(Configuration.ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
         activity.btn_orientation.performClick();
         assertTrue(activity.btn_orientation.isSelected());
@@ -201,7 +239,7 @@ public class GameActivityTest {
     }
 
     @Test
-    public void rotationRebindsTheViewsAndReloads() {
+    public void rotationRebindsTheViewsReloadsAndTheToggleLocksLandscape() {
         start();
         View oldWeb = activity.vw_web;
         Configuration landscape = new Configuration(activity.getResources().getConfiguration());
@@ -213,6 +251,9 @@ public class GameActivityTest {
         assertNotSame(oldWeb, activity.vw_web);
         assertSame(activity.findViewById(R.id.vw_web), activity.vw_web);
         assertEquals(url, shadowOf(activity.vw_web).getLastLoadedUrl());
+
+        activity.btn_orientation.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
     }
 
     @Test
