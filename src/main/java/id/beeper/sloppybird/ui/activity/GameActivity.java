@@ -38,17 +38,17 @@ import im.delight.android.webview.AdvancedWebView;
  * an orientation toggle.
  */
 public class GameActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.btn_action)
     Button btn_action;
-    @BindView
+    @BindView(R.id.btn_orientation)
     ImageButton btn_orientation;
-    @BindView
+    @BindView(R.id.lay_loading)
     RelativeLayout lay_loading;
-    @BindView
+    @BindView(R.id.lbl_loading)
     TextView lbl_loading;
-    @BindView
+    @BindView(R.id.adView)
     AdView adView;
-    @BindView
+    @BindView(R.id.vw_web)
     AdvancedWebView vw_web;
 
     /**
@@ -257,7 +257,7 @@ public class GameActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_orientation)
     void doOrientation() {
         if (btn_orientation == null)
             return;
@@ -277,7 +277,7 @@ public class GameActivity extends BaseActivity {
         // The old page is released before its view is replaced.
         vw_web.destroy();
         setContentView(R.layout.activity_game);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setupWebView();
     }
@@ -288,7 +288,7 @@ public class GameActivity extends BaseActivity {
         setContentView(R.layout.activity_game);
         // Hardware acceleration is set for the window before the views are bound.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setupWebView();
     }

@@ -14,7 +14,7 @@ import id.beeper.sloppybird.util.AppUtils;
 import id.beeper.sloppybird.util.Navigation;
 
 public class MainActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.adView)
     AdView adView;
 
     private void setupAds() {
@@ -23,13 +23,13 @@ public class MainActivity extends BaseActivity {
         adView.b(AdsManager.buildAdRequest(this));
     }
 
-    @OnClick
+    @OnClick(R.id.lay_ads_blissbird)
     void doAdsBlissBird() {
         // Passes a fixed package name to Navigation.openApp.
         Navigation.openApp(this, "com.crawloft.flattybird");
     }
 
-    @OnClick
+    @OnClick(R.id.btn_play)
     void doPlay() {
         // The game needs the network. Offline, the err_no_network string goes to e.b.a.a.d
         // instead.
@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setupAds();
     }

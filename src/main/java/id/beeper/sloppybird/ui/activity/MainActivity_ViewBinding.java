@@ -3,14 +3,16 @@ package id.beeper.sloppybird.ui.activity;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
 
 import id.beeper.sloppybird.R;
 
 public class MainActivity_ViewBinding implements Unbinder {
+    private MainActivity target;
+
     private View playView;
 
     private View adsBlissBirdView;
@@ -20,22 +22,41 @@ public class MainActivity_ViewBinding implements Unbinder {
      * listeners.
      */
     public MainActivity_ViewBinding(final MainActivity target, View source) {
-        target.adView = c_2.d(source, R.id.adView, "field 'adView'", AdView.class);
+        this.target = target;
+
+        target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
         View view;
-        view = c_2.c(source, R.id.btn_play, "method 'doPlay'");
+        view = Utils.findRequiredView(source, R.id.btn_play, "method 'doPlay'");
         playView = view;
-        view.setOnClickListener(new b() {
-            public void a(View p0) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
                 target.doPlay();
             }
         });
         // The same local is reused, and each listener is attached before view is reassigned.
-        view = c_2.c(source, R.id.lay_ads_blissbird, "method 'doAdsBlissBird'");
+        view = Utils.findRequiredView(source, R.id.lay_ads_blissbird, "method 'doAdsBlissBird'");
         adsBlissBirdView = view;
-        view.setOnClickListener(new butterknife.b.b() {
-            public void a(View p0) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
                 target.doAdsBlissBird();
             }
         });
+    }
+
+    /**
+     * Clears the bound field and both click listeners. A second call throws.
+     */
+    @Override
+    public void unbind() {
+        MainActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.adView = null;
+
+        playView.setOnClickListener(null);
+        playView = null;
+        adsBlissBirdView.setOnClickListener(null);
+        adsBlissBirdView = null;
     }
 }

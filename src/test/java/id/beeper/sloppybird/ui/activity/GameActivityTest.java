@@ -19,6 +19,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,15 @@ public class GameActivityTest {
         connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         network = connectivity.getActiveNetworkInfo();
         url = RuntimeEnvironment.getApplication().getString(R.string.url);
+    }
+
+    /**
+     * A ButterKnife click listener takes no click until the main looper has run what its last
+     * click posted, and the looper's queue is dropped between tests.
+     */
+    @After
+    public void rearmClicks() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void setOnline(boolean online) {
@@ -233,6 +243,7 @@ public class GameActivityTest {
         assertFalse(activity.btn_orientation.isSelected());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
+        shadowOf(Looper.getMainLooper()).idle();
         activity.btn_orientation.performClick();
         assertTrue(activity.btn_orientation.isSelected());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, activity.getRequestedOrientation());

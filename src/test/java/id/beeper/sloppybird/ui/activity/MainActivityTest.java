@@ -4,10 +4,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import id.beeper.sloppybird.R;
 import id.beeper.sloppybird.SloppyBirdApp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,15 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * A ButterKnife click listener takes no click until the main looper has run what its last
+     * click posted, and the looper's queue is dropped between tests.
+     */
+    @After
+    public void rearmClicks() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
