@@ -14,6 +14,6 @@ public class AdView extends View {
     /**
      * The banner's load call: there is no ad server, so nothing is loaded.
      */
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

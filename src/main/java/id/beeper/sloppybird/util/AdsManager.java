@@ -3,11 +3,12 @@ package id.beeper.sloppybird.util;
 import android.app.Activity;
 import android.os.StrictMode;
 
-import com.google.android.gms.ads.b0.a;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.o;
-import com.google.android.gms.ads.r;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import id.beeper.sloppybird.R;
 
@@ -29,14 +30,14 @@ public class AdsManager {
      * Also replaces the calling thread's StrictMode policy with one that permits everything. The
      * change remains after return.
      */
-    public static f_2 buildAdRequest(Activity activity) {
-        o.a(activity, initializationStatus -> {
+    public static AdRequest buildAdRequest(Activity activity) {
+        MobileAds.initialize(activity, initializationStatus -> {
         });
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
-        return new f_2.a()
-                .d();
+        return new AdRequest.Builder()
+                .build();
     }
 
     /**
@@ -44,27 +45,27 @@ public class AdsManager {
      */
     public static void configureAds() {
         interstitialLoaded = false;
-        r.a builder = new r.a();
-        builder.b(TEST_DEVICE_IDS);
-        o.b(builder.a());
+        RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
+        builder.setTestDeviceIds(TEST_DEVICE_IDS);
+        MobileAds.setRequestConfiguration(builder.build());
     }
 
     public static void loadInterstitial(final Activity activity) {
         // The ad unit id is read through the application context, so SloppyBirdApp.onCreate must
         // already have run.
-        a.a(activity, AppUtils.getString2(R.string.google_interstitial_ads_id), buildAdRequest(activity), new com.google.android.gms.ads.b0.b() {
+        InterstitialAd.load(activity, AppUtils.getString2(R.string.google_interstitial_ads_id), buildAdRequest(activity), new InterstitialAdLoadCallback() {
             @Override
-            public void a(m loadAdError) {
-                super.a(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
             }
 
             @Override
-            public void b(a interstitialAd) {
-                super.b(interstitialAd);
-                // The flag is set only when an activity exists, just before b is called with it.
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                super.onAdLoaded(interstitialAd);
+                // The flag is set only when an activity exists, just before the ad is shown on it.
                 if (activity != null) {
                     interstitialLoaded = true;
-                    interstitialAd.b(activity);
+                    interstitialAd.show(activity);
                 }
             }
         });

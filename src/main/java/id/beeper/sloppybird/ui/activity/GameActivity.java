@@ -247,7 +247,7 @@ public class GameActivity extends BaseActivity {
         }
         // Skipped when the banner view is absent.
         if (adView != null) {
-            adView.b(AdsManager.buildAdRequest(this));
+            adView.loadAd(AdsManager.buildAdRequest(this));
         }
         if (btn_orientation != null) {
             // Starts selected, so the first toggle switches away from free rotation and locks the

@@ -20,7 +20,7 @@ public class MainActivity extends BaseActivity {
     private void setupAds() {
         // configureAds also clears the interstitial flag, so each start of this screen resets it.
         AdsManager.configureAds();
-        adView.b(AdsManager.buildAdRequest(this));
+        adView.loadAd(AdsManager.buildAdRequest(this));
     }
 
     @OnClick(R.id.lay_ads_blissbird)

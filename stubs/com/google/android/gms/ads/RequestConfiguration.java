@@ -4,14 +4,14 @@ package com.google.android.gms.ads;
 
 import java.util.List;
 
-public class r {
-    public static class a {
-        public a b(List<String> testDeviceIds) {
+public class RequestConfiguration {
+    public static class Builder {
+        public Builder setTestDeviceIds(List<String> testDeviceIds) {
             return this;
         }
 
-        public r a() {
-            return new r();
+        public RequestConfiguration build() {
+            return new RequestConfiguration();
         }
     }
 }
