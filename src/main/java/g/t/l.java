@@ -35,10 +35,10 @@ class l extends k {
         g.q.c.g_2.c(chars, "chars");
         // Fast path: a single char, searched case-sensitively in a String, goes to String.indexOf.
         if(!ignoreCase && chars.length == 1 && receiver instanceof String) {
-            char singleChar = g.p.a.a(chars);
+            char singleChar = kotlin.collections.ArraysKt.single(chars);
             return ((String)receiver).indexOf(singleChar, startIndex);
         } else {
-            int index = g.r.a.a(startIndex, 0);
+            int index = kotlin.ranges.RangesKt.coerceAtLeast(startIndex, 0);
             int lastIndex = a(receiver);
             // When the start lies past the last index, the loop is skipped and -1 is returned.
             if(index <= lastIndex) {
@@ -53,7 +53,7 @@ class l extends k {
                         for(int i = 0; i < count; ++i) {
                             char candidate = candidates[i];
                             // found becomes 1 as soon as any candidate matches the current char.
-                            if(b.a(candidate, current, ignoreCase)) {
+                            if(kotlin.text.CharsKt.equals(candidate, current, ignoreCase)) {
                                 found = 1;
                                 break search;
                             }

@@ -20,8 +20,7 @@ public class g_2 {
      */
     public static void b(Object value, String message) {
         if(value == null) {
-            IllegalStateException t = new IllegalStateException(message + " must not be null");
-            throw d(t);
+            throw d(new IllegalStateException(message + " must not be null"));
         }
     }
 
@@ -36,8 +35,7 @@ public class g_2 {
     }
 
     private static <T extends Throwable> T d(T throwable) {
-        String className = g_2.class.getName();
-        return e(throwable, className);
+        return e(throwable, g_2.class.getName());
     }
 
     /**
@@ -64,8 +62,7 @@ public class g_2 {
     }
 
     public static void f() {
-        g.b t = new g.b();
-        throw d(t);
+        throw d(new kotlin.KotlinNullPointerException());
     }
 
     private static void g(String parameterName) {
@@ -73,8 +70,7 @@ public class g_2 {
         StackTraceElement element = Thread.currentThread().getStackTrace()[3];
         String className = element.getClassName();
         String methodName = element.getMethodName();
-        IllegalArgumentException t = new IllegalArgumentException("Parameter specified as non-null is null:"
-            + " method " + className + "." + methodName + ", parameter " + parameterName);
-        throw d(t);
+        throw d(new IllegalArgumentException("Parameter specified as non-null is null:"
+            + " method " + className + "." + methodName + ", parameter " + parameterName));
     }
 }

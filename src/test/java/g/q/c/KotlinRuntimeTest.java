@@ -6,6 +6,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.function.Supplier;
 
+import kotlin.KotlinNullPointerException;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -30,7 +32,7 @@ public class KotlinRuntimeTest {
                 argument.getMessage());
         assertEquals(TEST, argument.getStackTrace()[0].getClassName());
 
-        g.b exception = assertThrows(g.b.class, () -> g_2.f());
+        KotlinNullPointerException exception = assertThrows(KotlinNullPointerException.class, () -> g_2.f());
         assertEquals(TEST, exception.getStackTrace()[0].getClassName());
     }
 
