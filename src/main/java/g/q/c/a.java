@@ -7,12 +7,12 @@ public abstract class a implements g.s.a, Serializable {
      * Shared marker meaning "no bound receiver". Its nested class keeps a single instance even
      * across deserialization.
      */
-    public static final Object d = a_2.b;
+    public static final Object d = NoReceiver.INSTANCE;
 
     /**
      * Lazily computed reflection object
      */
-    private transient g.s.a b;
+    private transient g.s.a reflected;
 
     /**
      * Receiver object
@@ -35,10 +35,10 @@ public abstract class a implements g.s.a, Serializable {
      * callers may each call b() once.
      */
     public g.s.a a() {
-        g.s.a localReflected = b;
+        g.s.a localReflected = reflected;
         if(localReflected == null) {
             localReflected = b();
-            b = localReflected;
+            reflected = localReflected;
         }
         return localReflected;
     }
@@ -49,10 +49,10 @@ public abstract class a implements g.s.a, Serializable {
         return this.c;
     }
 
-    private static class a_2 implements Serializable {
-        private final static a_2 b = new a_2();
+    private static class NoReceiver implements Serializable {
+        private final static NoReceiver INSTANCE = new NoReceiver();
 
-        private a_2() {
+        private NoReceiver() {
         }
 
         /**
@@ -60,7 +60,7 @@ public abstract class a implements g.s.a, Serializable {
          * valid.
          */
         private Object readResolve() {
-            return b;
+            return INSTANCE;
         }
     }
 }

@@ -4,14 +4,14 @@ package g.q.c;
  * Class reference backed by a Java class, without Kotlin reflection
  */
 public final class c_2 implements g.s.b<Object>, b {
-    private final Class<?> a_4;
+    private final Class<?> jClass;
 
     /**
      * A null class is rejected with IllegalArgumentException naming the parameter "jClass".
      */
     public c_2(Class<?> jClass) {
         g_2.c(jClass, "jClass");
-        this.a_4 = jClass;
+        this.jClass = jClass;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class c_2 implements g.s.b<Object>, b {
      */
     @Override
     public Class<?> a() {
-        return this.a_4;
+        return this.jClass;
     }
 
     /**

@@ -1,7 +1,7 @@
 package g.q.c;
 
 public class l {
-    private static final m a;
+    private static final m reflectionFactory;
 
     static {
         // Prefers the full reflection factory when it can be loaded. Any failure to load,
@@ -18,22 +18,22 @@ public class l {
             factory = new m();
 
 
-        a = factory;
+        reflectionFactory = factory;
     }
-    private static final g.s.b[] b = new g.s.b[0];
+    private static final g.s.b[] emptyClassReferences = new g.s.b[0];
 
 
     public static g.s.b a(Class javaClass) {
-        return a.a(javaClass);
+        return reflectionFactory.a(javaClass);
     }
 
     public static g.s.d_2 b(i functionReference) {
-        a.b(functionReference);
+        reflectionFactory.b(functionReference);
         return  functionReference;
     }
 
     public static String c(h lambda) {
-        return a.d(lambda);
+        return reflectionFactory.d(lambda);
     }
 
 }
