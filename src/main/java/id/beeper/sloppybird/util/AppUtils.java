@@ -1,6 +1,7 @@
 package id.beeper.sloppybird.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 
 import id.beeper.sloppybird.SloppyBirdApp;
@@ -18,7 +19,7 @@ public class AppUtils {
         if (activity == null) {
             return false;
         } else {
-            ConnectivityManager connectivityManager = (ConnectivityManager)activity.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager)activity.getSystemService(Context.CONNECTIVITY_SERVICE);
             // True only with an active network that is both available and connected.
             return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
         }
